@@ -1,0 +1,5 @@
+package com.obvotix.gamebox.http;
+
+public interface HttpClient {
+
+}
