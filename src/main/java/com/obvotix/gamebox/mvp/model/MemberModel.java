@@ -30,11 +30,21 @@ public class MemberModel implements MemberContract.Model {
 
     @Override
     public BaseBean updateHeadImage(String memberId, String headImage) {
+        String json = OkHttpUtil.get("default2.aspx?t=UpdateHeadImage&_i=" + Uri.encode(memberId) + "&_h=" + Uri.encode(headImage));
+        Log.d(TAG, "updateHeadImage: " + json);
+        if (json != null) {
+            return new Gson().fromJson(json, BaseBean.class);
+        }
         return null;
     }
 
     @Override
     public BaseBean updateNickName(String memberId, String nickName) {
+        String json = OkHttpUtil.get("default2.aspx?t=UpdateNickName&_i=" + Uri.encode(memberId) + "&_n=" + Uri.encode(nickName));
+        Log.d(TAG, "updateNickName: " + json);
+        if (json != null) {
+            return new Gson().fromJson(json, BaseBean.class);
+        }
         return null;
     }
 

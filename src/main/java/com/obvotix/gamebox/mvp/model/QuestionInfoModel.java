@@ -25,7 +25,7 @@ public class QuestionInfoModel implements QuestionInfoContract.Model {
 
     @Override
     public BaseObjectBean<QuestionInfoBean> getReplys(int id, int pageIndex, int pageSize) {
-        String url = String.format("http://192.168.1.233:81/android/default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",id,pageIndex,pageSize);
+        String url = OkHttpUtil.SERVER_ADDRESS + String.format("default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",id,pageIndex,pageSize);
         Log.d(TAG, "getData: url:"+url);
         String json = HttpUtils.getInstance().getResponse(url);
         Log.d(TAG, "getData: result:"+json);

@@ -1,0 +1,18 @@
+package com.obvotix.gamebox.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class Util {
+
+    /**
+     * @return the manifest's versionName, or "" when the package cannot be read
+     */
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
