@@ -101,7 +101,7 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
         if (requestCode == REQUEST_PHOTO && data != null && data.getData() != null) {
             headImage = data.getData().toString();
             headImageKey = "headimg";
-            bindingView.editHeadImg.setImageURI(data.getData());
+            loadImage.loadImg(bindingView.editHeadImg, headImage);
         } else if (requestCode == REQUEST_CAMERA) {
             headImage = cameraFile().getAbsolutePath();
             headImageKey = "headimg2";

@@ -69,7 +69,7 @@ public class AppLauncher {
           top.getResources().getIdentifier(click, "id", ctx.getPackageName()));
       System.out.println("== tap #" + click + (v == null ? " (not on screen)" : ""));
       if (v != null) v.performClick();
-      settle();
+      settle(false);
     }
     Activity a = stack.peek().get();
     View root = a.getWindow().getDecorView();
@@ -84,17 +84,16 @@ public class AppLauncher {
   private void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     stack.push(Robolectric.buildActivity(cls, intent).setup());
-    settle();
+    settle(true);
   }
 
   /** Runs the main looper for a while (network answers, timers), then follows started and finished activities. */
-  private void settle() throws Exception {
+  private void settle(boolean changed) throws Exception {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }
     shadowOf(Looper.getMainLooper()).idle();
-    boolean changed = false;
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       Activity done = stack.pop().get();
       ShadowActivity shadow = shadowOf(done);
@@ -106,12 +105,11 @@ public class AppLauncher {
       System.out.println("== closed " + done.getClass().getSimpleName());
       changed = true;
     }
+    if (!stack.isEmpty() && changed) print(stack.peek().get());
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     if (next != null && next.getComponent() != null) {
       start(next);
-      return;
     }
-    if (!stack.isEmpty() && (changed || stack.size() == 1)) print(stack.peek().get());
   }
 
   private void print(Activity a) {
