@@ -86,13 +86,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
     @Override
     public void OnSuccess(Object data) {
         List<Notice> notices = ((NewInfo2) data).getNewslist();
-        handler.post(() -> {
-            // An answer for the kind shown before a switch arrives late and is dropped.
-            if (notices != null && !notices.isEmpty() && notices.get(0).getBelongID() != type) {
-                return;
-            }
-            adapter.setDatas(notices != null ? notices : new ArrayList<>());
-        });
+        handler.post(() -> adapter.setDatas(notices));
     }
 
     @Override

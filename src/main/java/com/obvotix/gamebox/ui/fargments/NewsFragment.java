@@ -189,9 +189,8 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
     @Override
     public void OnSuccess(Object data) {
         NewInfo2 info=(NewInfo2)data;
-        // Replaces the list rather than appending, so each loaded page overwrites the previous one
-        // shown.
-        news=info.getNewslist();
+        // Appends the page on the handler's thread, before the message that shows the list.
+        handler.post(() -> news.addAll(info.getNewslist()));
         handler.sendEmptyMessage(0);
     }
 

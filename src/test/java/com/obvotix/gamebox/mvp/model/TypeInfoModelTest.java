@@ -1,0 +1,45 @@
+package com.obvotix.gamebox.mvp.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obvotix.gamebox.Steps;
+import com.obvotix.gamebox.bean.BaseObjectBean;
+import com.obvotix.gamebox.bean.TypeInfoBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19 TypeInfoModel.getTypeData against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TypeInfoModelTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Steps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Steps.stopBackend();
+    }
+
+    @Test
+    public void knownCategoryComesWithItsFlagsAndUnknownIsRefused() {
+        BaseObjectBean<TypeInfoBean> rebate = new TypeInfoModel().getTypeData(103);
+        assertTrue(rebate.isSuccess());
+        assertEquals(103, rebate.getResult().getId());
+        assertEquals("返利专区", rebate.getResult().getNavName());
+        assertTrue(rebate.getResult().isRebate());
+
+        BaseObjectBean<TypeInfoBean> unknown = new TypeInfoModel().getTypeData(999);
+        assertFalse(unknown.isSuccess());
+        assertEquals("分类不存在", unknown.getMsg());
+        assertNull(unknown.getResult());
+    }
+}
