@@ -2,6 +2,7 @@ package com.obvotix.gamebox;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,6 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvotix.gamebox.http.OkHttpUtil;
 import com.obvotix.gamebox.stub.BackendServer;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -19,14 +23,25 @@ import java.util.function.BooleanSupplier;
 public final class Steps {
     private static BackendServer server;
 
-    /** A fresh stand-in (its own copy of the data) for the calling test class. */
-    public static void startBackend() {
-        server = BackendServer.start(0);
-        OkHttpUtil.SERVER_ADDRESS = server.address();
+    /** As a @ClassRule: a fresh stand-in (its own copy of the data) for the test class. */
+    public static ExternalResource backend() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                server = BackendServer.start(0);
+                OkHttpUtil.SERVER_ADDRESS = server.address();
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
     }
 
-    public static void stopBackend() {
-        server.stop();
+    /** The next activity the app started, from any screen. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** A slow finger drag over the view, from y to y: no fling, the scroll is idle when the finger lifts. */

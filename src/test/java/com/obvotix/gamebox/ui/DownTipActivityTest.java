@@ -22,13 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -39,26 +38,15 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class DownTipActivityTest {
 
-    @BeforeClass
-    public static void start() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        Steps.stopBackend();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     /** The home page with its games listed; the index alert it opened is dropped. */
     private static RecyclerView homeGames() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView games = main.findViewById(R.id.fragment_main_content_news_head_list);
         Steps.await(() -> games.getChildCount() > 0);
-        nextStarted();
+        Steps.nextStarted();
         return games;
     }
 
@@ -69,7 +57,7 @@ public class DownTipActivityTest {
     @Test
     public void apkDownloadsWithProgressThenInstallsThroughFileProvider() throws Exception {
         homeGames().getChildAt(0).performClick();
-        Intent intent = nextStarted();
+        Intent intent = Steps.nextStarted();
         DownTipActivity tip = open(intent);
         assertEquals("烈焰传奇", ((TextView) tip.findViewById(R.id.dt_title)).getText().toString());
         assertEquals("2024-06-20", ((TextView) tip.findViewById(R.id.dt_time)).getText().toString());
@@ -92,7 +80,7 @@ public class DownTipActivityTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/game1.apk")), Files.readAllBytes(apk.toPath()));
 
         tip.findViewById(R.id.dt_install).performClick();
-        Intent install = nextStarted();
+        Intent install = Steps.nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.obvotix.gamebox.fileProvider/downloads/1.apk", install.getData().toString());
@@ -108,9 +96,9 @@ public class DownTipActivityTest {
     public void otherUrlOpensViewAndClosedDialogIsShownAgain() {
         RecyclerView games = homeGames();
         games.getChildAt(1).performClick();
-        DownTipActivity tip = open(nextStarted());
+        DownTipActivity tip = open(Steps.nextStarted());
         tip.findViewById(R.id.dt_down).performClick();
-        Intent view = nextStarted();
+        Intent view = Steps.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/game/xingchen.html", view.getDataString());
 
@@ -119,7 +107,7 @@ public class DownTipActivityTest {
             assertFalse(ReflectionHelpers.getField(tip, "mVisibleFromClient"));
             assertSame(tip, DownTipActivity.getDownLoadActivity(2));
             games.getChildAt(1).performClick();
-            assertNull(nextStarted());
+            assertNull(Steps.nextStarted());
             assertTrue(ReflectionHelpers.getField(tip, "mVisibleFromClient"));
         } finally {
             DownTipActivity.removeActivity(tip);

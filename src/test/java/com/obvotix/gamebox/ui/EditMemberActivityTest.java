@@ -11,9 +11,9 @@ import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.application.Data;
 import com.obvotix.gamebox.entity.MemberInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EditMemberActivityTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     @Test
     public void savedNicknameComesBackAndOutlivesARestart() {

@@ -15,9 +15,9 @@ import com.obvotix.gamebox.entity.LoginInfo;
 import com.obvotix.gamebox.entity.MemberInfo;
 import com.obvotix.gamebox.utils.SpUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     static void login(LoginActivity page, String name, String pass) {
         ((TextView) page.findViewById(R.id.login_name)).setText(name);

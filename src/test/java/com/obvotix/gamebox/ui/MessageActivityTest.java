@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,15 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
-    @BeforeClass
-    public static void up() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void down() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     private static String title(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView

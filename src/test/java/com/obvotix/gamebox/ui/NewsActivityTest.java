@@ -15,9 +15,9 @@ import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.adapter.RecyclerAdapter;
 import com.obvotix.gamebox.entity.Notice;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
 
-    @BeforeClass
-    public static void up() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void down() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     private static RecyclerView page(NewsActivity news, int position) {
         return news.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.news_vp + ":" + position)

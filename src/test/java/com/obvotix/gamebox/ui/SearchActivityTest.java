@@ -16,27 +16,19 @@ import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.entity.RecommendApp2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J5 search against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    @BeforeClass
-    public static void start() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     @Test
     public void keywordListsMatchesAndRowOpensDownloadDialog() {
@@ -57,7 +49,7 @@ public class SearchActivityTest {
         }
 
         list.getChildAt(1).performClick();
-        Intent down = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent down = Steps.nextStarted();
         assertEquals(DownTipActivity.class.getName(), down.getComponent().getClassName());
         RecommendApp2 game = new Gson().fromJson(down.getStringExtra("model"), RecommendApp2.class);
         assertEquals(2, game.getGameId());

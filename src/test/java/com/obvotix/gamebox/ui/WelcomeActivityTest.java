@@ -27,10 +27,6 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void firstRunAgreeSavesConsentAndOpensMain() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -44,7 +40,7 @@ public class WelcomeActivityTest {
 
         shadowOf(welcome).receiveResult(consent, Activity.RESULT_OK, shadowOf(dialog).getResultIntent());
         assertEquals("1", SpUtils.getString(welcome, "isFirstRun"));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
 
@@ -56,14 +52,14 @@ public class WelcomeActivityTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.df_block_2).getVisibility());
 
         dialog.findViewById(R.id.df_agr4).performClick();
-        Intent privacy = nextStarted();
+        Intent privacy = Steps.nextStarted();
         assertEquals("2", privacy.getStringExtra("type"));
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, privacy).setup().get();
         assertEquals("隐私政策", page.getTitle().toString());
         assertEquals(page.getString(R.string.agreement), ((TextView) page.findViewById(R.id.agreement_text)).getText().toString());
 
         dialog.findViewById(R.id.df_agr3).performClick();
-        assertNull(nextStarted().getStringExtra("type"));
+        assertNull(Steps.nextStarted().getStringExtra("type"));
 
         dialog.findViewById(R.id.df_cancel_1).performClick();
         assertTrue(dialog.isFinishing());
@@ -81,7 +77,7 @@ public class WelcomeActivityTest {
             return welcome.isFinishing();
         });
         assertTrue(seen.containsAll(Set.of("2 s | 跳过", "1 s | 跳过", "0 s | 跳过")));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -90,6 +86,6 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.lbl_skip).performClick();
         assertTrue(welcome.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
     }
 }

@@ -9,9 +9,9 @@ import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.bean.BaseObjectBean;
 import com.obvotix.gamebox.bean.TypeInfoBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,15 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TypeInfoModelTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     @Test
     public void knownCategoryComesWithItsFlagsAndUnknownIsRefused() {

@@ -22,10 +22,10 @@ import com.obvotix.gamebox.http.OkHttpUtil;
 import com.obvotix.gamebox.ui.*;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +44,8 @@ import javax.imageio.ImageIO;
 public class MemberInfoFragmentTest {
     private MainActivity main;
 
-    @BeforeClass
-    public static void startBackend() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     /** FileProvider keeps the folders of the first test that used it: each test starts and ends without them. */
     @Before

@@ -12,9 +12,9 @@ import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.adapter.RecyclerAdapter;
 import com.obvotix.gamebox.entity.Notice;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +26,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 
-    @BeforeClass
-    public static void up() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void down() {
-        Steps.stopBackend();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     @Test
     public void stopsPagingAtFiftyNotices() {

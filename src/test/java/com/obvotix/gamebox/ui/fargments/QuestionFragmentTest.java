@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
@@ -19,35 +18,22 @@ import com.obvotix.gamebox.ui.QuestionVersionActivity;
 import com.obvotix.gamebox.ui.WriteQuestionActivity;
 import com.youth.banner.Banner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** J15 questions: QuestionFragment hosted in a plain activity, then a question's page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFragmentTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Steps.stopBackend();
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     private static String text(View view, int... ids) {
         StringBuilder text = new StringBuilder();
@@ -82,19 +68,15 @@ public class QuestionFragmentTest {
 
         list.scrollToPosition(0);
         frames();
-        // a pull ends in this listener
-        SwipeRefreshLayout refresh = host.findViewById(R.id.fragment_question_ref);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Steps.pullToRefresh(host.findViewById(R.id.fragment_question_ref));
         Steps.await(() -> list.getAdapter().getItemCount() == 11);
 
         host.findViewById(R.id.question_fab).performClick();
-        assertEquals(WriteQuestionActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(WriteQuestionActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
         host.findViewById(R.id.fragment_question_head_search_ver).performClick();
-        assertEquals(QuestionVersionActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(QuestionVersionActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
         list.getChildAt(0).performClick();
-        Intent open = next();
+        Intent open = Steps.nextStarted();
         assertEquals(1, open.getIntExtra("id", 0));
 
         QuestionInfoActivity info = Robolectric.buildActivity(QuestionInfoActivity.class, open).setup().get();

@@ -24,13 +24,12 @@ import com.obvotix.gamebox.ui.MainActivity;
 import com.obvotix.gamebox.ui.NewsActivity;
 import com.obvotix.gamebox.ui.SearchActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -39,19 +38,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
 
-    @BeforeClass
-    public static void start() {
-        Steps.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        Steps.stopBackend();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = Steps.backend();
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
@@ -84,7 +72,7 @@ public class RecommendFragmentTest {
     @Test
     public void homeShowsIndexSwitchesCategoriesAndOpensHeadItems() {
         MainActivity main = home();
-        Intent alert = nextStarted();
+        Intent alert = Steps.nextStarted();
         assertEquals(Dialog2Activity.class.getName(), alert.getComponent().getClassName());
         assertEquals("4", alert.getStringExtra("ident"));
         assertEquals("今晚 23:00-24:00 服务器维护，期间无法登录游戏，敬请谅解。", alert.getStringExtra("value"));
@@ -122,17 +110,17 @@ public class RecommendFragmentTest {
         assertSelected(types, 0);
 
         main.findViewById(R.id.head_item2).performClick();
-        Dialog2Activity qq = Robolectric.buildActivity(Dialog2Activity.class, nextStarted()).setup().get();
+        Dialog2Activity qq = Robolectric.buildActivity(Dialog2Activity.class, Steps.nextStarted()).setup().get();
         assertEquals("QQ群号：123456789", text(qq.getWindow().getDecorView(), R.id.d2_value));
         assertEquals("加入家族：加入玩家家族，领取每日福利，结识更多好友。", text(qq.getWindow().getDecorView(), R.id.d2_value2));
         main.findViewById(R.id.head_item3).performClick();
-        Dialog2Activity contact = Robolectric.buildActivity(Dialog2Activity.class, nextStarted()).setup().get();
+        Dialog2Activity contact = Robolectric.buildActivity(Dialog2Activity.class, Steps.nextStarted()).setup().get();
         assertEquals("QQ号码：800012345", text(contact.getWindow().getDecorView(), R.id.d2_value));
         assertEquals("联系我们：客服在线时间：每天 9:00-22:00", text(contact.getWindow().getDecorView(), R.id.d2_value2));
         main.findViewById(R.id.head_item4).performClick();
-        assertEquals(NewsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(NewsActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
         main.findViewById(R.id.fragment_main_content_banner_search).performClick();
-        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), Steps.nextStarted().getComponent().getClassName());
     }
 
     @Test
