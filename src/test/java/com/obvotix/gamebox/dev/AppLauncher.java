@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -36,12 +37,13 @@ import java.util.Deque;
  *
  * <pre>mvn -q test-compile exec:exec@run [-Dactivity=com.obvotix.gamebox.ui.SomeActivity] [-Dclicks=df_agree,lblMy]</pre>
  *
- * -Dclicks names views (by id) to tap one after another on the top screen.
+ * -Dclicks names views (by id) to tap one after another on the top screen; id=text types the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private String lastToast;
 
   public static void main(String[] args) {
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -65,11 +67,14 @@ public class AppLauncher {
     for (String click : System.getProperty("clicks", "").split(",")) {
       if (click.isEmpty()) continue;
       Activity top = stack.peek().get();
+      String[] idText = click.split("=", 2);
       View v = top.getWindow().getDecorView().findViewById(
-          top.getResources().getIdentifier(click, "id", ctx.getPackageName()));
-      System.out.println("== tap #" + click + (v == null ? " (not on screen)" : ""));
-      if (v != null) v.performClick();
-      settle(false);
+          top.getResources().getIdentifier(idText[0], "id", ctx.getPackageName()));
+      System.out.println("== " + (idText.length > 1 ? "type into #" : "tap #") + click + (v == null ? " (not on screen)" : ""));
+      if (v instanceof androidx.appcompat.widget.SearchView && idText.length > 1) ((androidx.appcompat.widget.SearchView) v).setQuery(idText[1], true);
+      else if (v != null && idText.length > 1) ((TextView) v).setText(idText[1]);
+      else if (v != null) v.performClick();
+      settle(true);
     }
     Activity a = stack.peek().get();
     View root = a.getWindow().getDecorView();
@@ -90,10 +95,12 @@ public class AppLauncher {
   /** Runs the main looper for a while (network answers, timers), then follows started and finished activities. */
   private void settle(boolean changed) throws Exception {
     for (int i = 0; i < 40; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Thread.sleep(100);
     }
-    shadowOf(Looper.getMainLooper()).idle();
+    String toast = ShadowToast.getTextOfLatestToast();
+    if (toast != null && !toast.equals(lastToast)) System.out.println("== toast: " + toast);
+    lastToast = toast;
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       Activity done = stack.pop().get();
       ShadowActivity shadow = shadowOf(done);
@@ -105,6 +112,7 @@ public class AppLauncher {
       System.out.println("== closed " + done.getClass().getSimpleName());
       changed = true;
     }
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     if (!stack.isEmpty() && changed) print(stack.peek().get());
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     if (next != null && next.getComponent() != null) {
