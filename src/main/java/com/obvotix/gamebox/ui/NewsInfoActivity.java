@@ -27,8 +27,6 @@ public class NewsInfoActivity extends BaseActivity<ActivityNewsInfoBinding> {
 
         bindingView.newsInfoTextTitle.setText(getIntent().getStringExtra("title"));
         bindingView.newsInfoTextContent.setHtml(getIntent().getStringExtra("content"));
-        // 内容用文本显示，网页视图不用
-        bindingView.newsInfoWeb.setVisibility(View.GONE);
         showContentView();
     }
 }
