@@ -16,7 +16,9 @@ import com.obvotix.gamebox.stub.BackendServer;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: the backend stand-in and waiting for the app's background answers. */
@@ -37,6 +39,17 @@ public final class Steps {
                 server.stop();
             }
         };
+    }
+
+    /** Points the app at a port nothing listens on, as if the server could not be reached. */
+    public static void serverDown() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            OkHttpUtil.SERVER_ADDRESS = "http://127.0.0.1:" + closed.getLocalPort() + "/android/";
+        }
+    }
+
+    public static void serverUp() {
+        OkHttpUtil.SERVER_ADDRESS = server.address();
     }
 
     /** The next activity the app started, from any screen. */

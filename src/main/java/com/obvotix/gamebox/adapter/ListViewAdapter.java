@@ -70,10 +70,9 @@ public abstract class ListViewAdapter<T> extends BaseAdapter {
 
     public boolean Remove(T item){
         if (mDatas != null && mDatas.size() > 0){
-            // The view is notified before the removal, so the refresh may run against the old
-            // contents.
+            boolean removed = mDatas.remove(item);
             notifyDataSetChanged();
-            return mDatas.remove(item);
+            return removed;
         }
         return false;
     }
@@ -89,9 +88,7 @@ public abstract class ListViewAdapter<T> extends BaseAdapter {
     }
 
     public boolean Clear(){
-        // mPosition is only set by Insert(int, T). Once the list has shrunk to mPosition items or
-        // fewer, Clear returns false and leaves the data in place.
-        if(mDatas != null && mDatas.size() > 0 && mDatas.size() > mPosition){
+        if(mDatas != null && mDatas.size() > 0){
             mDatas.clear();
             notifyDataSetChanged();
             return true;

@@ -75,7 +75,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         } else if (position + 1 == getItemCount() && isShowFooter) {
             // With an empty list the footer slot becomes the no-data view. For example, with a
             // header and no data the count is 2: header, then no-data.
-            if (mDatas.size() > 0) {
+            if (mDatas != null && mDatas.size() > 0) {
                 return TYPE_FOOTER;
             }
             return TYPE_NO_DATA;
@@ -112,7 +112,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         } else if (viewType == TYPE_HEADER && mHeaderId > 0) {
             View headerView = LayoutInflater.from(mContext).inflate(mHeaderId, parent, false);
             return new RecylerHeaderViewHolder(headerView);
-        } else if (viewType == 4 && mDatas.size() == 0) {
+        } else if (viewType == 4 && (mDatas == null || mDatas.size() == 0)) {
             View noDataView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_data_view, parent, false);
             return new RecylerNoDataViewHolder(noDataView);
         }

@@ -93,7 +93,11 @@ public class RecylerHolder extends RecyclerView.ViewHolder {
                 float maxWidths = maxWidth - paddingWidth;
                 Paint paint = text.getPaint();
 
-                float size = text.getTextSize();
+                // Starts from the size the view first had, so a recycled view grows back for short text.
+                if (!(text.getTag() instanceof Float)) {
+                    text.setTag(text.getTextSize());
+                }
+                float size = (Float) text.getTag();
 
                 // The view's own paint is resized while measuring, then the final size is applied
                 // below.
@@ -169,8 +173,9 @@ public class RecylerHolder extends RecyclerView.ViewHolder {
         View view = getView(viewId);
         // Loads only when an image loader has been set. Calls without one do nothing.
         if (view instanceof ImageView && imageLoader != null) {
-            // Loads only into an empty ImageView, so a recycled holder keeps its earlier image.
-            if (((ImageView) view).getDrawable() == null) {
+            // Loads into an empty ImageView, or one a recycled holder filled from another address.
+            if (((ImageView) view).getDrawable() == null || !resId.equals(view.getTag())) {
+                view.setTag(resId);
                 imageLoader.displayImage(context, resId, view);
             }
         }

@@ -6,11 +6,12 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * GET against the app's server. SERVER_ADDRESS is the one setting that says where it runs; every
- * path the models pass is relative to it.
+ * GET (and a form POST) against the app's server. SERVER_ADDRESS is the one setting that says
+ * where it runs; every path the models pass is relative to it.
  */
 public class OkHttpUtil {
     private static final String TAG = "OkHttpUtil";
@@ -26,15 +27,25 @@ public class OkHttpUtil {
         return getUrl(SERVER_ADDRESS + path);
     }
 
+    /**
+     * @return as get; the form's values travel in the body, not the URL
+     */
+    public static String post(String path, RequestBody form) {
+        return call(SERVER_ADDRESS + path, form);
+    }
+
     static String getUrl(String url) {
-        Request request = new Request.Builder().url(url).build();
-        try (Response response = client.newCall(request).execute()) {
+        return call(url, null);
+    }
+
+    private static String call(String url, RequestBody form) {
+        try (Response response = client.newCall(new Request.Builder().url(url).method(form == null ? "GET" : "POST", form).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;
             }
             return response.body().string();
         } catch (IOException | IllegalArgumentException e) {
-            Log.e(TAG, "get " + url + ": " + e);
+            Log.e(TAG, url + ": " + e);
             return null;
         }
     }

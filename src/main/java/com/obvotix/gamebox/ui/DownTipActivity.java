@@ -156,7 +156,9 @@ public class DownTipActivity extends Activity{
     }
 
     private void clickDown(View v){
+        if (isDownLoading) return;
         if (recommendApp.getGameUrl().toLowerCase(Locale.ROOT).contains(".apk")){
+            isDownLoading = true;
             binding.dtProgressbar.setVisibility(View.VISIBLE);
             binding.dtProInt.setVisibility(View.VISIBLE);
             OkHttpClient client = new OkHttpClient();
@@ -169,13 +171,20 @@ public class DownTipActivity extends Activity{
              call.enqueue(new Callback() {
                  @Override
                  public void onFailure(Call call, IOException e) {
+                     isDownLoading = false;
+                     runOnUiThread(() -> binding.dtProgressbar.setVisibility(View.GONE));
+                     runOnUiThread(() -> binding.dtProInt.setVisibility(View.GONE));
                      runOnUiThread(() -> binding.dtDown.setText("下载网络文件报错：" + e.getMessage()));
                  }
 
                  @Override
                  public void onResponse(Call call, Response response) {
-                     isDownLoading = true;
-                     String type = response.body().contentType().toString();
+                     if (!response.isSuccessful()) {
+                         response.close();
+                         onFailure(call, new IOException("HTTP " + response.code()));
+                         return;
+                     }
+                     String type = String.valueOf(response.body().contentType());
                      long fileSize = response.body().contentLength();
                      String desc = String.format("文件类型为%s，文件大小为%d", type, fileSize);
                      final long startTime = System.currentTimeMillis();
@@ -189,7 +198,8 @@ public class DownTipActivity extends Activity{
                          while ((len = inputStream.read(buffer)) != -1){
                              fileOutputStream.write(buffer, 0, len);
                              sum += len;
-                             int p = (int) ((sum * 1.0f / fileSize) * 100);
+                             // An unknown length (-1) shows 0% until the download ends.
+                             int p = fileSize > 0 ? (int) ((sum * 1.0f / fileSize) * 100) : 0;
                              String desc2 = String.format("文件保存在%s。已下载%d%%", filePath, p);
                              runOnUiThread(() -> binding.dtProgressbar.setProgress(p));
                              runOnUiThread(() -> binding.dtProInt.setText(p + "%"));
@@ -200,6 +210,9 @@ public class DownTipActivity extends Activity{
                          isDownLoading = false;
                      } catch (Exception e){
                          e.printStackTrace();
+                         // A partial file would later be offered for install.
+                         new File(filePath).delete();
+                         onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
                      }
                  }
              });

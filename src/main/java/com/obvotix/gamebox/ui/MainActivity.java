@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
     private static final int REQUEST_LOGIN = 1;
 
     private ActivityMainBinding binding;
-    // MainFragment puts RecommendFragment into this activity's fragment manager, so it is only
-    // hidden, never removed or replaced.
+    // MainFragment keeps RecommendFragment as its child and is only hidden, never removed or
+    // replaced.
     private final MainFragment mainFragment = new MainFragment();
     private final ShareFragment shareFragment = new ShareFragment();
     private Fragment current;

@@ -209,11 +209,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
     @Override
     public void OnError(Throwable e) {
-
+        handler.post(() -> ToastUtil.showToast2(this, "网络错误"));
     }
 
     @Override
     public void OnFail(String s) {
-
+        handler.post(() -> ToastUtil.showToast2(this, s));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,15 +46,20 @@ public class ListViewAdapterTest {
         ListViewAdapter<String> adapter = adapter(data);
         adapter.Insert(1, "b");
         assertEquals(Arrays.asList("a", "b", "c"), data);
+        List<Integer> counts = new ArrayList<>();
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                counts.add(adapter.getCount());
+            }
+        });
         assertTrue(adapter.Remove("c"));
+        assertEquals(Arrays.asList(2), counts);
         assertFalse(adapter.Remove(5));
         assertTrue(adapter.Remove(0));
         assertEquals(Arrays.asList("b"), data);
 
-        // Insert(1, ...) left mPosition at 1: a list of one item is not cleared
-        assertFalse(adapter.Clear());
-        assertEquals(Arrays.asList("b"), data);
-        adapter.Insert("d");
+        // after Insert(1, ...) a list of one item is cleared too
         assertTrue(adapter.Clear());
         assertTrue(data.isEmpty());
         assertFalse(adapter.Remove("b"));

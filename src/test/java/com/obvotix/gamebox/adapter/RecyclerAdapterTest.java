@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotix.gamebox.R;
+import com.obvotix.gamebox.customcontrol.AutoFitTextView;
 import com.obvotix.gamebox.entity.RecommendTag;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19 RecyclerAdapter: header offset, footer states, the no-data row, grid spans, tag rows. */
+/** J19 RecyclerAdapter: header offset, footer states, the no-data row, grid spans, tag rows; RecylerHolder's rebinding. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -74,6 +78,8 @@ public class RecyclerAdapterTest {
         assertEquals(0, adapter.getItemCount());
         adapter.isShowFooter = true;
         assertEquals(1, adapter.getItemCount());
+        adapter.setmHeaderId(0);
+        assertTrue(bind(adapter, 0) instanceof RecylerNoDataViewHolder);
 
         RecyclerAdapter<String> empty = adapter();
         assertEquals(2, empty.getItemCount());
@@ -93,6 +99,38 @@ public class RecyclerAdapterTest {
         adapter.setLoadState(adapter.LOADING_END);
         adapter.onBindViewHolder(footer, 2);
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.VISIBLE), states(footer));
+    }
+
+    @Test
+    public void reboundHolderLoadsTheNewImageAndGrowsTextBack() {
+        FrameLayout row = new FrameLayout(context);
+        ImageView image = new ImageView(context);
+        image.setId(R.id.dt_icon);
+        AutoFitTextView title = new AutoFitTextView(context);
+        title.setId(R.id.dt_title);
+        row.addView(image);
+        row.addView(title);
+        List<Object> loaded = new ArrayList<>();
+        RecylerHolder holder = new RecylerHolder(row, context).setImageLoader(new ImageLoaderInterface<ImageView>() {
+            @Override
+            public void displayImage(Context c, Object path, ImageView view) {
+                loaded.add(path);
+                view.setImageResource(R.drawable.defaulticon);
+            }
+
+            @Override
+            public ImageView createImageView(Context c) {
+                return null;
+            }
+        });
+        holder.setImageResource(R.id.dt_icon, "a.png").setImageResource(R.id.dt_icon, "a.png").setImageResource(R.id.dt_icon, "b.png");
+        assertEquals(Arrays.asList("a.png", "b.png"), loaded);
+
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+        holder.setText(R.id.dt_title, "名".repeat(300)).setAutoSize(R.id.dt_title, 200);
+        assertEquals(1f, title.getTextSize(), 0f);
+        holder.setText(R.id.dt_title, "名").setAutoSize(R.id.dt_title, 200);
+        assertEquals(40f, title.getTextSize(), 0f);
     }
 
     @Test

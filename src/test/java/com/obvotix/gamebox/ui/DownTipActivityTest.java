@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
+import com.obvotix.gamebox.entity.RecommendApp2;
+import com.obvotix.gamebox.http.OkHttpUtil;
+import com.google.gson.Gson;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -90,6 +97,32 @@ public class DownTipActivityTest {
         DownTipActivity again = open(intent);
         assertEquals(View.GONE, again.findViewById(R.id.dt_down).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.dt_install).getVisibility());
+    }
+
+    @Test
+    public void failedDownloadsLeaveNoFileToInstall() throws Exception {
+        try (ServerSocket cut = new ServerSocket(0)) {
+            // answers 4 bytes of the 1000 it announces, then the line drops
+            new Thread(() -> {
+                try (Socket s = cut.accept()) {
+                    s.getInputStream().read(new byte[4096]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\nPK..".getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            String missing = OkHttpUtil.SERVER_ADDRESS.replace("android/", "files/missing.apk");
+            String[] urls = {missing, "http://127.0.0.1:" + cut.getLocalPort() + "/cut.apk"};
+            for (String url : urls) {
+                RecommendApp2 game = new RecommendApp2(9, 101, "今日上新", "", "残缺", url, "", "2024-06-20");
+                DownTipActivity tip = open(new Intent().putExtra("model", new Gson().toJson(game)));
+                TextView down = tip.findViewById(R.id.dt_down);
+                down.performClick();
+                Steps.await(() -> down.getText().toString().startsWith("下载网络文件报错："));
+                assertEquals(View.GONE, tip.findViewById(R.id.dt_progressbar).getVisibility());
+                assertEquals(View.GONE, tip.findViewById(R.id.dt_install).getVisibility());
+                assertFalse(new File(tip.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "9.apk").exists());
+            }
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.application.Data;
 import com.obvotix.gamebox.entity.LoginInfo;
 import com.obvotix.gamebox.entity.MemberInfo;
+import com.obvotix.gamebox.http.OkHttpUtil;
 import com.obvotix.gamebox.utils.SpUtils;
 
 import org.junit.ClassRule;
@@ -24,6 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** J9 login and session (with J12's logout). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +65,27 @@ public class LoginActivityTest {
         assertEquals("wj10001", MemberInfo.fromJson(SpUtils.getString(page, "userData")).getGameAccount());
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         assertEquals("玩家一号", text(main, R.id.member_info_head_nn));
+    }
+
+    @Test
+    public void passwordGoesInTheBodyNotTheUrl() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer recorder = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        recorder.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        recorder.start();
+        OkHttpUtil.SERVER_ADDRESS = "http://127.0.0.1:" + recorder.getAddress().getPort() + "/android/";
+        try {
+            login(Robolectric.buildActivity(LoginActivity.class).setup().get(), "test", "123456");
+            Steps.await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(Arrays.asList("/android/default2.aspx?t=Login _u=test&_p=123456"), requests);
+        } finally {
+            recorder.stop(0);
+            Steps.serverUp();
+        }
     }
 
     @Test

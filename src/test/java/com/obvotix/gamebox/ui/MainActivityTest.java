@@ -39,8 +39,8 @@ public class MainActivityTest {
     public void tabsShowHomeShareAndLoginWithoutMember() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager manager = main.getSupportFragmentManager();
-        assertTrue(visible(manager, MainFragment.class) != null);
-        assertTrue(visible(manager, RecommendFragment.class) != null);
+        Fragment home = visible(manager, MainFragment.class);
+        assertTrue(visible(home.getChildFragmentManager(), RecommendFragment.class) != null);
 
         main.findViewById(R.id.imgShare2).performClick();
         assertTrue(visible(manager, ShareFragment.class) != null);

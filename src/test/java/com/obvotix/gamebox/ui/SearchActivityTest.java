@@ -22,8 +22,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J5 search against the backend stand-in. */
+/** J5 search against the backend stand-in, and with the server down. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -31,7 +32,7 @@ public class SearchActivityTest {
     public static final ExternalResource BACKEND = Steps.backend();
 
     @Test
-    public void keywordListsMatchesAndRowOpensDownloadDialog() {
+    public void keywordListsMatchesAndRowOpensDownloadDialog() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TextView count = search.findViewById(R.id.search_result_count);
         RecyclerView list = search.findViewById(R.id.message_list);
@@ -58,5 +59,13 @@ public class SearchActivityTest {
         box.setQuery("没有这个游戏", true);
         Steps.await(() -> count.getText().toString().equals("没有查询到数据"));
         assertEquals(View.GONE, list.getVisibility());
+
+        Steps.serverDown();
+        try {
+            box.setQuery("传奇", true);
+            Steps.await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Steps.serverUp();
+        }
     }
 }

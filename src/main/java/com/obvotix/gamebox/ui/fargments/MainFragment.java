@@ -34,10 +34,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     @Override
     protected void initView() {
-        fragmentManager = getFragmentManager();
+        fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The add happens once per instance; a later initView on the same instance only re-shows
-        // the existing child.
+        // the existing child, which the child manager puts back into the new view.
         if (recommendFragment==null){
             fragmentTransaction.add(R.id.fl_content,recommendFragment=new RecommendFragment());
         }else {

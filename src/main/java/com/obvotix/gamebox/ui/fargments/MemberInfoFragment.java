@@ -22,7 +22,8 @@ import com.obvotix.gamebox.ui.SettingActivity;
 import com.obvotix.gamebox.ui.ShareRecordActivity;
 import com.obvotix.gamebox.ui.SuggestActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Member profile tab: shows the cached user info and refreshes the header from results of the edit
@@ -100,12 +101,12 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
                       bindingView.memberInfoHeadNn.setText(edit_nn);
                   }
                     // "headimg" carries a content URI string that is opened through the content
-                    // resolver; a missing file is only logged.
+                    // resolver; an unreadable file is only logged.
                     if (data.getCharSequenceExtra("headimg")!=null){
                         Uri edit_img=Uri.parse(data.getCharSequenceExtra("headimg").toString());
-                        try {
-                            bindingView.memberInfoHeadImg.setImageBitmap(BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(edit_img)));
-                        } catch (FileNotFoundException e) {
+                        try (InputStream in = getActivity().getContentResolver().openInputStream(edit_img)) {
+                            bindingView.memberInfoHeadImg.setImageBitmap(BitmapFactory.decodeStream(in));
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }

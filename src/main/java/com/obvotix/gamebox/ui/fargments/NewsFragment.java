@@ -23,6 +23,7 @@ import com.obvotix.gamebox.listener.EndlessRecyclerOnScrollListener;
 import com.obvotix.gamebox.mvp.contract.NewsContract;
 import com.obvotix.gamebox.mvp.presenter.NewsPresenter;
 import com.obvotix.gamebox.ui.NewsInfoActivity;
+import com.obvotix.gamebox.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,8 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
         initNews();
 
 
-        // In embedded use iPresenter stays null, so pulling to refresh there would throw.
+        // Embedded use has no presenter to refresh from, so the pull is off there.
+        bindingView.newsGgRef.setEnabled(!isMainUsed);
         bindingView.newsGgRef.setOnRefreshListener(() -> {
             news.clear();
             pageIndex = 1;
@@ -196,11 +198,16 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
 
     @Override
     public void OnError(Throwable throwable) {
-
+        OnFail("网络错误");
     }
 
     @Override
     public void OnFail(String msg) {
-
+        // The page that failed is asked for again on the next scroll to the end.
+        handler.post(() -> {
+            if (isLoadMore) pageIndex--;
+            ToastUtil.showToast2(bindingView.getRoot().getContext(), msg);
+        });
+        handler.sendEmptyMessage(0);
     }
 }

@@ -28,6 +28,7 @@ import com.obvotix.gamebox.ui.QuestionInfoActivity;
 import com.obvotix.gamebox.ui.QuestionVersionActivity;
 import com.obvotix.gamebox.ui.WriteQuestionActivity;
 import com.obvotix.gamebox.utils.GlideImageLoader;
+import com.obvotix.gamebox.utils.ToastUtil;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -195,8 +196,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
 
     @Override
     public void OnSuccess(Object data) {
-        // Unlike NewsFragment, results are appended so paging accumulates; a refresh relies on the
-        // earlier clear.
+        // Results are appended so paging accumulates; a refresh relies on the earlier clear.
         questions.addAll(((QuestionBean)data).getLists());
         banners=((QuestionBean)data).getBanners();
         handler.sendEmptyMessage(0);
@@ -214,11 +214,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
 
     @Override
     public void OnError(Throwable throwable) {
-
+        OnFail("网络错误");
     }
 
     @Override
     public void OnFail(String msg) {
-
+        // The page that failed is asked for again on the next scroll to the end.
+        handler.post(() -> {
+            if (isLoadMore) pageIndex--;
+            ToastUtil.showToast2(bindingView.getRoot().getContext(), msg);
+        });
+        handler.sendEmptyMessage(0);
     }
 }

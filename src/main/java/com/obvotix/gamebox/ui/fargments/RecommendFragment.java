@@ -46,6 +46,7 @@ import com.obvotix.gamebox.ui.DownTipActivity;
 import com.obvotix.gamebox.ui.NewsActivity;
 import com.obvotix.gamebox.ui.SearchActivity;
 import com.obvotix.gamebox.utils.GlideImageLoader;
+import com.obvotix.gamebox.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
     /**
      * Looked up by paramDesc in the headItem2 and headItem3 clicks. It stays null until an index
-     * response carrying box params arrives, so those clicks need it loaded first.
+     * response carrying box params arrives; until then those clicks do nothing.
      */
     private List<BoxParam> boxParams;   //盒子参数 包含qq群
 
@@ -183,12 +184,11 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
                         HideLoading();
                     }
 
-                    // The worker thread only logs and posts straight back to the main looper. It
-                    // reads getRecommendApps().size(), so a null app list throws on that thread.
+                    // The worker thread only logs and posts straight back to the main looper.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "run: " + data.getRecommendApps().size());
+                            Log.d(TAG, "run: " + (data.getRecommendApps() == null ? 0 : data.getRecommendApps().size()));
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -210,31 +210,34 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
         bindingView.fragmentMainContentBannerSearch.setOnClickListener(view -> startActivity(new Intent(getContext(), SearchActivity.class)));
 
         bindingView.headItem1.setOnClickListener(view -> {
-            // Re-selects the "今日上新" row captured during binding. typeInfoAdapter must already
-            // exist, so the index must have returned types first.
+            // Re-selects the "今日上新" row captured during binding, once the index has returned
+            // types.
             iPresenter.getTypeData(todayId);
-            typeInfoAdapter.setCurrentPosition(todayPosition);
-            typeInfoAdapter.notifyDataSetChanged();
+            if (typeInfoAdapter != null) {
+                typeInfoAdapter.setCurrentPosition(todayPosition);
+                typeInfoAdapter.notifyDataSetChanged();
+            }
         });
 
         bindingView.headItem2.setOnClickListener(view -> {
+            if (boxParams == null) return;
             Intent intent = new Intent();
             intent.setClass(getContext(), Dialog2Activity.class);
             intent.putExtra("ident", "2");
             Log.d(TAG, "initView: getBoxParams:" + boxParams.size());
-            // findFirst().get() throws NoSuchElementException if no param has this exact
-            // description. Both lookups must be present in boxParams.
-            intent.putExtra("value", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("QQ群号")).findFirst().get().getValue());
-            intent.putExtra("value2", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("加入家族")).findFirst().get().getValue());
+            // A param the index did not send shows empty.
+            intent.putExtra("value", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("QQ群号")).findFirst().map(BoxParam::getValue).orElse(""));
+            intent.putExtra("value2", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("加入家族")).findFirst().map(BoxParam::getValue).orElse(""));
             startActivity(intent);
         });
 
         bindingView.headItem3.setOnClickListener(view -> {
+            if (boxParams == null) return;
             Intent intent = new Intent();
             intent.setClass(getContext(), Dialog2Activity.class);
             intent.putExtra("ident", "3");
-            intent.putExtra("value", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("QQ号码")).findFirst().get().getValue());
-            intent.putExtra("value2", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("联系我们")).findFirst().get().getValue());
+            intent.putExtra("value", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("QQ号码")).findFirst().map(BoxParam::getValue).orElse(""));
+            intent.putExtra("value2", boxParams.stream().filter(boxParam -> boxParam.getParamDesc().equals("联系我们")).findFirst().map(BoxParam::getValue).orElse(""));
             startActivity(intent);
         });
 
@@ -452,12 +455,13 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络错误");
     }
 
     @Override
     public void OnFail(String msg) {
-
+        handlerLoading.sendEmptyMessage(1);
+        handler.post(() -> ToastUtil.showToast2(bindingView.getRoot().getContext(), msg));
     }
 
 }

@@ -48,8 +48,8 @@ public class ShareFragment extends Fragment {
     }
 
     private void initView() {
-        // Scrolls before the blocks are resized, so it acts on the layout as it was inflated.
-        binding.shareScr.pageScroll(View.FOCUS_RIGHT);
+        // Scrolls after the first layout, once the blocks below have their width.
+        binding.shareScr.post(() -> binding.shareScr.pageScroll(View.FOCUS_RIGHT));
         // getActivity() is non-null here because the view is being created while attached.
         Display display = getActivity().getWindowManager().getDefaultDisplay();
 

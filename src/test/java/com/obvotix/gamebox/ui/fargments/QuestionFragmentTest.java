@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
+import com.obvotix.gamebox.adapter.RecyclerAdapter;
+import com.obvotix.gamebox.entity.Question;
 import com.obvotix.gamebox.ui.QuestionInfoActivity;
 import com.obvotix.gamebox.ui.QuestionVersionActivity;
 import com.obvotix.gamebox.ui.WriteQuestionActivity;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -62,9 +65,20 @@ public class QuestionFragmentTest {
                 R.id.fragment_question_list_item_title, R.id.fragment_question_list_item_desc,
                 R.id.fragment_question_list_item_commentcount, R.id.fragment_question_list_item_praisecount));
 
+        Steps.serverDown();
+        try {
+            list.smoothScrollToPosition(10);
+            frames();
+            Steps.await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Steps.serverUp();
+        }
+        list.scrollToPosition(0);
+        frames();
         list.smoothScrollToPosition(10);
         frames();
         Steps.await(() -> list.getAdapter().getItemCount() == 13);
+        assertEquals(11, ((RecyclerAdapter<Question>) list.getAdapter()).getItem(10).getId());
 
         list.scrollToPosition(0);
         frames();

@@ -1,6 +1,7 @@
 package com.obvotix.gamebox.ui.fargments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.obvotix.gamebox.R;
 import com.obvotix.gamebox.Steps;
 import com.obvotix.gamebox.adapter.RecyclerAdapter;
 import com.obvotix.gamebox.entity.RecommendApp2;
-import com.obvotix.gamebox.http.OkHttpUtil;
+import com.obvotix.gamebox.entity.RecommendIndex;
 import com.obvotix.gamebox.ui.Dialog2Activity;
 import com.obvotix.gamebox.ui.MainActivity;
 import com.obvotix.gamebox.ui.NewsActivity;
@@ -30,8 +31,8 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 /** J4 home page against the backend stand-in. */
@@ -124,23 +125,25 @@ public class RecommendFragmentTest {
     }
 
     @Test
-    public void categoryTapWithServerDownKeepsSpinnerWithoutCrash() throws Exception {
-        MainActivity main = home();
-        String address = OkHttpUtil.SERVER_ADDRESS;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            OkHttpUtil.SERVER_ADDRESS = "http://127.0.0.1:" + closed.getLocalPort() + "/android/";
-        }
+    public void serverDownEndsTheSpinnerAndHeadItemsWaitForTheIndex() throws Exception {
+        Steps.serverDown();
         try {
-            View root = main.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
-            View loading = ((ViewGroup) root).getChildAt(1);
-            RecyclerView types = main.findViewById(R.id.typelist);
-            types.getChildAt(1).performClick();
-            assertEquals(View.VISIBLE, loading.getVisibility());
-            Steps.await(() -> loading.getVisibility() == View.GONE);
-            assertEquals(View.VISIBLE, main.findViewById(R.id.loading_main).getVisibility());
-            assertEquals("", games(main));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View spinner = main.findViewById(R.id.loading_main);
+            Steps.await(() -> spinner.getVisibility() == View.GONE && "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+            main.findViewById(R.id.head_item1).performClick();
+            main.findViewById(R.id.head_item2).performClick();
+            main.findViewById(R.id.head_item3).performClick();
+            assertNull(Steps.nextStarted());
+
+            // an answer without a game list
+            RecommendFragment home = (RecommendFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content)
+                    .getChildFragmentManager().findFragmentById(R.id.fl_content);
+            home.OnSuccess(new RecommendIndex(null, null, null, null, null, null, null, null));
+            RecyclerView games = main.findViewById(R.id.fragment_main_content_news_head_list);
+            Steps.await(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 0);
         } finally {
-            OkHttpUtil.SERVER_ADDRESS = address;
+            Steps.serverUp();
         }
     }
 }
