@@ -21,7 +21,7 @@ public class BindGameActivity extends BaseActivity<ActivityBindGameBinding> {
         bindingView.bindGameSave.setOnClickListener(v -> {
             String account = bindingView.bindGameAccount.getText().toString().trim();
             if (account.isEmpty()) {
-                ToastUtil.showToast2(this, "游戏帐号不能为空");
+                ToastUtil.showToast(this, "游戏帐号不能为空");
                 return;
             }
             setResult(RESULT_OK, new Intent().putExtra("gn", account));

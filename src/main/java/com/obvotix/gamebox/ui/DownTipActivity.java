@@ -228,12 +228,12 @@ public class DownTipActivity extends Activity{
         String filePath = String.format("%s/%s.apk", getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString(), recommendApp.getGameId());
         File file = new File(filePath);
         if (!file.exists()){
-            ToastUtil.showToast2(getBaseContext(), "文件错误");
+            ToastUtil.showToast(getBaseContext(), "文件错误");
             return;
         }
         Uri uri = Uri.fromFile(file);
         if (uri == null){
-            ToastUtil.showToast2(getBaseContext(), "文件错误");
+            ToastUtil.showToast(getBaseContext(), "文件错误");
             return;
         }
         Intent intent = new Intent();
@@ -272,12 +272,12 @@ public class DownTipActivity extends Activity{
         String filePath = String.format("%s/%s.apk", getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString(), recommendApp.getGameId());
         File file = new File(filePath);
         if (!file.exists()){
-            ToastUtil.showToast2(getBaseContext(), "文件错误");
+            ToastUtil.showToast(getBaseContext(), "文件错误");
             return;
         }
         Uri uri = Uri.fromFile(file);
         if (uri == null){
-            ToastUtil.showToast2(getBaseContext(), "文件错误");
+            ToastUtil.showToast(getBaseContext(), "文件错误");
             return;
         }
         // 安装应用...

@@ -147,11 +147,11 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
 
     @Override
     public void OnError(Throwable throwable) {
-        handler.post(() -> ToastUtil.showToast2(this, "网络错误"));
+        handler.post(() -> ToastUtil.showToast(this, "网络错误"));
     }
 
     @Override
     public void OnFail(String msg) {
-        handler.post(() -> ToastUtil.showToast2(this, msg));
+        handler.post(() -> ToastUtil.showToast(this, msg));
     }
 }

@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             String name = bindingView.loginName.getText().toString().trim();
             String pass = bindingView.loginPass.getText().toString();
             if (name.isEmpty() || pass.isEmpty()) {
-                ToastUtil.showToast2(this, "用户名和密码不能为空");
+                ToastUtil.showToast(this, "用户名和密码不能为空");
                 return;
             }
             loginPresenter.Login(name, pass);
@@ -85,11 +85,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void OnError(Throwable throwable) {
-        handler.post(() -> ToastUtil.showToast2(this, "网络错误"));
+        handler.post(() -> ToastUtil.showToast(this, "网络错误"));
     }
 
     @Override
     public void OnFail(String msg) {
-        handler.post(() -> ToastUtil.showToast2(this, msg));
+        handler.post(() -> ToastUtil.showToast(this, msg));
     }
 }

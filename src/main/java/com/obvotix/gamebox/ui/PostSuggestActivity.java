@@ -26,7 +26,7 @@ public class PostSuggestActivity extends BaseActivity<ActivityPostSuggestBinding
         showContentView();
 
         bindingView.psHeadSave.setOnClickListener(view -> {
-            ToastUtil.showToast2(getBaseContext(), "提交成功");
+            ToastUtil.showToast(getBaseContext(), "提交成功");
             finish();
         });
     }

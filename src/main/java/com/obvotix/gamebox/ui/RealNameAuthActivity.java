@@ -21,7 +21,7 @@ public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBindi
         bindingView.realNameSave.setOnClickListener(v -> {
             String name = bindingView.realName.getText().toString().trim();
             if (name.isEmpty()) {
-                ToastUtil.showToast2(this, "姓名不能为空");
+                ToastUtil.showToast(this, "姓名不能为空");
                 return;
             }
             setResult(RESULT_OK, new Intent().putExtra("rn", name));

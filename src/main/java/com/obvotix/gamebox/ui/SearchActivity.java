@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                 // This is a reference comparison, so a typed empty query does not always match the
                 // literal and may still reach search.
                 if (query == ""){
-                    ToastUtil.showToast2(getBaseContext(),"关键字不能为空");
+                    ToastUtil.showToast(getBaseContext(),"关键字不能为空");
                     return false;
                 }
                 // Returning false leaves the SearchView to its default submit handling after the
@@ -209,11 +209,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
     @Override
     public void OnError(Throwable e) {
-        handler.post(() -> ToastUtil.showToast2(this, "网络错误"));
+        handler.post(() -> ToastUtil.showToast(this, "网络错误"));
     }
 
     @Override
     public void OnFail(String s) {
-        handler.post(() -> ToastUtil.showToast2(this, s));
+        handler.post(() -> ToastUtil.showToast(this, s));
     }
 }

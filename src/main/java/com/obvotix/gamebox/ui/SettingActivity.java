@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                         DataCleanManager.clearAllCache(getBaseContext());
 
                         // 弹出吐司来告知提示
-                        ToastUtil.showToast2(getBaseContext(), "清理完成");
+                        ToastUtil.showToast(getBaseContext(), "清理完成");
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override

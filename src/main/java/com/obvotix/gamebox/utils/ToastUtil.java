@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 public class ToastUtil {
 
-    public static void showToast2(Context context, String text) {
+    public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

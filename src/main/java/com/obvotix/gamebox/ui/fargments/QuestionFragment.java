@@ -222,7 +222,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
         // The page that failed is asked for again on the next scroll to the end.
         handler.post(() -> {
             if (isLoadMore) pageIndex--;
-            ToastUtil.showToast2(bindingView.getRoot().getContext(), msg);
+            ToastUtil.showToast(bindingView.getRoot().getContext(), msg);
         });
         handler.sendEmptyMessage(0);
     }

@@ -461,7 +461,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
     @Override
     public void OnFail(String msg) {
         handlerLoading.sendEmptyMessage(1);
-        handler.post(() -> ToastUtil.showToast2(bindingView.getRoot().getContext(), msg));
+        handler.post(() -> ToastUtil.showToast(bindingView.getRoot().getContext(), msg));
     }
 
 }
