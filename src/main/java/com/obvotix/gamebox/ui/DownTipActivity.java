@@ -118,11 +118,11 @@ public class DownTipActivity extends Activity{
 
             @Override
             public void bindView(RecyclerView.ViewHolder holder, String entity) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setText(R.id.recommend_info_head_tags_item_tag, entity);
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setText(R.id.recommend_info_head_tags_item_tag, entity);
                 if (!(holder.getAdapterPosition() % 2 == 0)){
-                    holder1.setBackGround(R.id.recommend_info_head_tags_item_tag, getResources().getDrawable(R.drawable.yellowshape));
-                    holder1.setTextColor(R.id.recommend_info_head_tags_item_tag, "#FF000000");
+                    recylerHolder.setBackGround(R.id.recommend_info_head_tags_item_tag, getResources().getDrawable(R.drawable.yellowshape));
+                    recylerHolder.setTextColor(R.id.recommend_info_head_tags_item_tag, "#FF000000");
                 }
 
             }

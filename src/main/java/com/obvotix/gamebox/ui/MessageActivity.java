@@ -44,10 +44,10 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
         adapter = new RecyclerAdapter<Notice>(new ArrayList<>(), this, R.layout.activity_message_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, Notice notice) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setText(R.id.activity_message_item_title, notice.getMsgTitle());
-                holder1.setText(R.id.activity_message_item_date, notice.getCreateTime());
-                holder1.setItemOnClickListener(v -> {
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setText(R.id.activity_message_item_title, notice.getMsgTitle());
+                recylerHolder.setText(R.id.activity_message_item_date, notice.getCreateTime());
+                recylerHolder.setItemOnClickListener(v -> {
                     Intent intent = new Intent(MessageActivity.this, NewsInfoActivity.class);
                     intent.putExtra("id", notice.getId());
                     intent.putExtra("title", notice.getMsgTitle());

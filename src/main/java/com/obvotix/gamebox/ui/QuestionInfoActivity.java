@@ -39,9 +39,9 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
         adapter = new RecyclerAdapter<Question>(new ArrayList<>(), this, R.layout.activity_question_info_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, Question reply) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setText(R.id.question_info_item_content, reply.getContent());
-                holder1.setText(R.id.question_info_item_time, reply.getCreateTime());
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setText(R.id.question_info_item_content, reply.getContent());
+                recylerHolder.setText(R.id.question_info_item_time, reply.getCreateTime());
             }
 
             @Override

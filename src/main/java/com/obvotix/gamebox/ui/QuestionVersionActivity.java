@@ -41,9 +41,9 @@ public class QuestionVersionActivity extends BaseActivity<ActivityQuestionVersio
         adapter = new RecyclerAdapter<GameVersion>(new ArrayList<>(), this, R.layout.activity_question_version_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, GameVersion version) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setText(R.id.question_version_item_name, version.getVerName());
-                holder1.setItemOnClickListener(v -> {
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setText(R.id.question_version_item_name, version.getVerName());
+                recylerHolder.setItemOnClickListener(v -> {
                     setResult(RESULT_OK, new Intent().putExtra("id", version.toJson()));
                     finish();
                 });

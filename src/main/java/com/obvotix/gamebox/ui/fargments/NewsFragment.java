@@ -127,9 +127,9 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
         adapter = new RecyclerAdapter<Notice>(news, getContext(), R.layout.fragment_main_content_news_list_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, Notice notice) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setText(R.id.fragment_main_content_news_list_item_title, notice.getMsgTitle());
-                holder1.setItemOnClickListener(v -> {
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setText(R.id.fragment_main_content_news_list_item_title, notice.getMsgTitle());
+                recylerHolder.setItemOnClickListener(v -> {
                     Intent intent = new Intent();
                     intent.setClass(getContext(), NewsInfoActivity.class);
                     Log.d(TAG, "bindView: "+notice.getId());

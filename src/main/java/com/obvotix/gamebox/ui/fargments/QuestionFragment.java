@@ -140,13 +140,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
         adapter=new RecyclerAdapter<Question>(questions,getContext(),R.layout.fragment_question_list_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, Question question) {
-                RecylerHolder holder1=(RecylerHolder)holder;
-                holder1.setText(R.id.fragment_question_list_item_vername,String.format("【%s】", question.getVerName()));
-                holder1.setText(R.id.fragment_question_list_item_title,question.getTitle());
-                holder1.setText(R.id.fragment_question_list_item_desc,question.getDes());
-                holder1.setText(R.id.fragment_question_list_item_commentcount,question.getCommentCount()+"评论");
-                holder1.setText(R.id.fragment_question_list_item_praisecount,question.getPraiseCount()+"赞");
-                holder1.setItemOnClickListener(v->{
+                RecylerHolder recylerHolder=(RecylerHolder)holder;
+                recylerHolder.setText(R.id.fragment_question_list_item_vername,String.format("【%s】", question.getVerName()));
+                recylerHolder.setText(R.id.fragment_question_list_item_title,question.getTitle());
+                recylerHolder.setText(R.id.fragment_question_list_item_desc,question.getDes());
+                recylerHolder.setText(R.id.fragment_question_list_item_commentcount,question.getCommentCount()+"评论");
+                recylerHolder.setText(R.id.fragment_question_list_item_praisecount,question.getPraiseCount()+"赞");
+                recylerHolder.setItemOnClickListener(v->{
                     //打开问题详情
                     startActivity(new Intent(getContext(), QuestionInfoActivity.class).putExtra("id",question.getId()));
                 });

@@ -316,12 +316,12 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
             @Override
             public void bindView(RecyclerView.ViewHolder holder, RecommendApp2 data) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setImageLoader(new GlideImageLoader());
-                holder1.setImageResource(R.id.fragment_main_content_news_head_list_item_img, data.getIconUrl());
-                holder1.setText(R.id.fragment_main_content_news_head_list_item_title, data.getGameName());
-                holder1.setText(R.id.fragment_main_content_typelist_list_item_time, data.getCreateTime());
-                RecyclerView labelView = (RecyclerView) holder1.getView(R.id.fragment_main_content_news_head_list_item_tags);
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setImageLoader(new GlideImageLoader());
+                recylerHolder.setImageResource(R.id.fragment_main_content_news_head_list_item_img, data.getIconUrl());
+                recylerHolder.setText(R.id.fragment_main_content_news_head_list_item_title, data.getGameName());
+                recylerHolder.setText(R.id.fragment_main_content_typelist_list_item_time, data.getCreateTime());
+                RecyclerView labelView = (RecyclerView) recylerHolder.getView(R.id.fragment_main_content_news_head_list_item_tags);
 
                 List<String> recommendTags = new ArrayList<>();
                 recommendTags.add(data.getNavName());
@@ -334,13 +334,13 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
                     RecyclerAdapter tagsAdapter = new RecyclerAdapter<String>(recommendTags, getContext(), R.layout.recommend_info_head_tags_item) {
                         @Override
                         public void bindView(RecyclerView.ViewHolder holder, String tagName) {
-                            RecylerHolder holder1 = (RecylerHolder) holder;
-                            holder1.setText(R.id.recommend_info_head_tags_item_tag, tagName);
+                            RecylerHolder recylerHolder = (RecylerHolder) holder;
+                            recylerHolder.setText(R.id.recommend_info_head_tags_item_tag, tagName);
                             // Odd positions get the yellow background and black text. A recycled
                             // holder keeps those settings, since even positions never reset them.
                             if (holder.getAdapterPosition() % 2 != 0) {
-                                holder1.setBackGround(R.id.recommend_info_head_tags_item_tag, getResources().getDrawable(R.drawable.yellowshape));
-                                holder1.setTextColor(R.id.recommend_info_head_tags_item_tag, "#FF000000");
+                                recylerHolder.setBackGround(R.id.recommend_info_head_tags_item_tag, getResources().getDrawable(R.drawable.yellowshape));
+                                recylerHolder.setTextColor(R.id.recommend_info_head_tags_item_tag, "#FF000000");
                             }
                         }
 
@@ -356,7 +356,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
                     labelView.setAdapter(tagsAdapter);
                 }
 
-                holder1.setItemOnClickListener(view -> {
+                recylerHolder.setItemOnClickListener(view -> {
                     //判断该activity是否已经被实例化了,是的话就直接显示窗口
                     DownTipActivity downLoadActivity = DownTipActivity.getDownLoadActivity(data.getGameId());
                     if (null != downLoadActivity) {
@@ -391,26 +391,26 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
         typeInfoAdapter = new RecyclerAdapter<TypeInfo>(typeInfo, getContext(), R.layout.fragment_main_content_typelist_list_item) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, TypeInfo data) {
-                RecylerHolder holder1 = (RecylerHolder) holder;
-                holder1.setAutoFitText(R.id.fragment_main_content_typelist_list_item_title, data.getNavName());
+                RecylerHolder recylerHolder = (RecylerHolder) holder;
+                recylerHolder.setAutoFitText(R.id.fragment_main_content_typelist_list_item_title, data.getNavName());
                 if (data.isRebate()) {
-                    holder1.setVisibility(R.id.fragment_main_content_typelist_list_item_icon, View.VISIBLE);
+                    recylerHolder.setVisibility(R.id.fragment_main_content_typelist_list_item_icon, View.VISIBLE);
                 } else {
-                    holder1.setVisibility(R.id.fragment_main_content_typelist_list_item_icon, View.GONE);
+                    recylerHolder.setVisibility(R.id.fragment_main_content_typelist_list_item_icon, View.GONE);
                 }
                 // Highlights the selected category. The else branch resets recycled rows.
                 if (getCurrentPosition() == holder.getAdapterPosition()) {
-                    holder1.setBackGround(R.id.fragment_main_content_news_head_list_item_main, getResources().getDrawable(R.drawable.shape_gray3));
-                    holder1.setTextColor(R.id.fragment_main_content_typelist_list_item_title, "#FFFFFF");
+                    recylerHolder.setBackGround(R.id.fragment_main_content_news_head_list_item_main, getResources().getDrawable(R.drawable.shape_gray3));
+                    recylerHolder.setTextColor(R.id.fragment_main_content_typelist_list_item_title, "#FFFFFF");
                 } else {
-                    holder1.setBackgroundResource(R.id.fragment_main_content_news_head_list_item_main, 0);
-                    holder1.setTextColor(R.id.fragment_main_content_typelist_list_item_title, "#949295");
+                    recylerHolder.setBackgroundResource(R.id.fragment_main_content_news_head_list_item_main, 0);
+                    recylerHolder.setTextColor(R.id.fragment_main_content_typelist_list_item_title, "#949295");
                 }
                 if (data.getNavName().equals("今日上新")) {
                     todayId = data.getId();
                     todayPosition = holder.getAdapterPosition();
                 }
-                holder1.setItemOnClickListener(view -> {
+                recylerHolder.setItemOnClickListener(view -> {
                     // The new position takes effect on the next bind; there is no notify here. The
                     // loading message then clears and refreshes the adapters.
                     setCurrentPosition(holder.getAdapterPosition());
