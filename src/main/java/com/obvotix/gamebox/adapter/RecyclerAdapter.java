@@ -112,7 +112,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         } else if (viewType == TYPE_HEADER && mHeaderId > 0) {
             View headerView = LayoutInflater.from(mContext).inflate(mHeaderId, parent, false);
             return new RecylerHeaderViewHolder(headerView);
-        } else if (viewType == 4 && (mDatas == null || mDatas.size() == 0)) {
+        } else if (viewType == TYPE_NO_DATA && (mDatas == null || mDatas.size() == 0)) {
             View noDataView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_data_view, parent, false);
             return new RecylerNoDataViewHolder(noDataView);
         }

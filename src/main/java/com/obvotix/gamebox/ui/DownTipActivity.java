@@ -282,7 +282,7 @@ public class DownTipActivity extends Activity{
         }
         // 安装应用...
         Intent i = new Intent(Intent.ACTION_VIEW);
-        if(Build.VERSION.SDK_INT>=24) { //判读版本是否在7.0以上
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             uri = FileProvider.getUriForFile(getBaseContext(), packageName + ".fileProvider" , file);//在AndroidMainifest中的android:authorities值
             Log.d(TAG, "installApk2: " + uri);

@@ -80,13 +80,13 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                // Moves the footer from loading (1) or no-more (3) back to state 2 once items
+                // Moves the footer from loading or no-more back to loading-complete once items
                 // exist.
                 if (news.size() > 0 && adapter != null) {
-                    if (adapter.getLoadState() == 1) {
-                        adapter.setLoadState(2);
-                    } else if (adapter.getLoadState() == 3) {
-                        adapter.setLoadState(2);
+                    if (adapter.getLoadState() == adapter.LOADING) {
+                        adapter.setLoadState(adapter.LOADING_COMPLETE);
+                    } else if (adapter.getLoadState() == adapter.LOADING_END) {
+                        adapter.setLoadState(adapter.LOADING_COMPLETE);
                     }
                 }
                 // Runs even when adapter is null, so a message arriving before initNews would
@@ -157,7 +157,7 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
             bindingView.fragmentMainContentNewsGgList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
                 @Override
                 public void onLoadMore() {
-                    adapter.setLoadState(1);
+                    adapter.setLoadState(adapter.LOADING);
                     Log.d(TAG, "onLoadMore: news:" + news.size());
                     if (news.size() < 50) {
                         // isLoadMore blocks overlapping requests until the handler clears it after
@@ -168,7 +168,7 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
                             iPresenter.getData(newType, pageIndex, pageSize);
                         }
                     } else {
-                        adapter.setLoadState(3);
+                        adapter.setLoadState(adapter.LOADING_END);
                     }
                 }
             });

@@ -84,10 +84,10 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
                     initBanner(banners);
                 }
                 if (questions.size()>0 && adapter!=null){
-                    if (adapter.getLoadState()==1){
-                        adapter.setLoadState(2);
-                    }else if (adapter.getLoadState()==3){
-                        adapter.setLoadState(2);
+                    if (adapter.getLoadState()==adapter.LOADING){
+                        adapter.setLoadState(adapter.LOADING_COMPLETE);
+                    }else if (adapter.getLoadState()==adapter.LOADING_END){
+                        adapter.setLoadState(adapter.LOADING_COMPLETE);
                     }
                 }
                 adapter.setDatas(questions);
@@ -164,9 +164,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
         bindingView.fragmentQuestionList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                adapter.setLoadState(1);
-                // Paging stops at 50 questions: five pages of 10; past that the footer shows state
-                // 3.
+                adapter.setLoadState(adapter.LOADING);
+                // Paging stops at 50 questions: five pages of 10; past that the footer shows the end
+                // marker.
                 if (questions.size()<50){
                     // isLoadMore keeps a second scroll-end from requesting the next page before
                     // the current one is handled.
@@ -176,7 +176,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
                         iPresenter.getData(type,pageIndex,pageSize);
                     }
                 }else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
