@@ -147,14 +147,12 @@ public class RecylerHolder extends RecyclerView.ViewHolder {
 
     public RecylerHolder setBackGround(int viewId, Drawable drawable) {
         View view = getView(viewId);
-        view = getView(viewId);
         view.setBackground(drawable);
         return this;
     }
 
     public RecylerHolder setBackgroundResource(int viewId, int drawable) {
         View view = getView(viewId);
-        view = getView(viewId);
         view.setBackgroundResource(drawable);
         return this;
     }

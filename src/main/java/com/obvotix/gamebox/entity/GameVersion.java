@@ -10,9 +10,6 @@ public class GameVersion {
     private int id;
     private String verName;
 
-    public GameVersion() {
-    }
-
     public int getId() {
         return id;
     }

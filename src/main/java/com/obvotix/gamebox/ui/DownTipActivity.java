@@ -184,10 +184,7 @@ public class DownTipActivity extends Activity{
                          onFailure(call, new IOException("HTTP " + response.code()));
                          return;
                      }
-                     String type = String.valueOf(response.body().contentType());
                      long fileSize = response.body().contentLength();
-                     String desc = String.format("文件类型为%s，文件大小为%d", type, fileSize);
-                     final long startTime = System.currentTimeMillis();
                      String filePath = String.format("%s/%s.apk", getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString(), recommendApp.getGameId());
                      Log.d(TAG, "onResponse: " + filePath);
 
@@ -200,7 +197,6 @@ public class DownTipActivity extends Activity{
                              sum += len;
                              // An unknown length (-1) shows 0% until the download ends.
                              int p = fileSize > 0 ? (int) ((sum * 1.0f / fileSize) * 100) : 0;
-                             String desc2 = String.format("文件保存在%s。已下载%d%%", filePath, p);
                              runOnUiThread(() -> binding.dtProgressbar.setProgress(p));
                              runOnUiThread(() -> binding.dtProInt.setText(p + "%"));
                          }
@@ -286,7 +282,6 @@ public class DownTipActivity extends Activity{
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             uri = FileProvider.getUriForFile(getBaseContext(), packageName + ".fileProvider" , file);//在AndroidMainifest中的android:authorities值
             Log.d(TAG, "installApk2: " + uri);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//给目标应用一个临时授权
             i.setDataAndType(uri, "application/vnd.android.package-archive");
         }else{

@@ -118,7 +118,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                 recylerHolder.setImageLoader(new GlideImageLoader());
                 recylerHolder.setImageResource(R.id.fragment_main_content_news_head_list_item_img, model.getIconUrl());
                 recylerHolder.setText(R.id.fragment_main_content_news_head_list_item_title, model.getGameName());
-                RecyclerView rv = (RecyclerView) recylerHolder.getView(R.id.fragment_main_content_news_head_list_item_tags);
+                RecyclerView rv = recylerHolder.getView(R.id.fragment_main_content_news_head_list_item_tags);
 
                 // The tag row always holds the nav name, plus the label names when they are not
                 // empty, so it has one or two entries.

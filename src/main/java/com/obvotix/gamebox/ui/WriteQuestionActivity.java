@@ -42,7 +42,7 @@ public class WriteQuestionActivity extends BaseActivity<ActivityWriteQuestionBin
                     Log.d(TAG, "onActivityResult: " + data.getCharSequenceExtra("id").toString());
                     // The "id" extra holds the chosen version serialized as JSON rather than a
                     // plain id, and it is parsed back into a GameVersion.
-                    GameVersion model = new GameVersion().fromJson(data.getCharSequenceExtra("id").toString());
+                    GameVersion model = GameVersion.fromJson(data.getCharSequenceExtra("id").toString());
                     bindingView.wqGameVer.setText(model.getVerName());
                     // The text turns black so the chosen value stands out from the placeholder
                     // styling.

@@ -321,7 +321,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
                 recylerHolder.setImageResource(R.id.fragment_main_content_news_head_list_item_img, data.getIconUrl());
                 recylerHolder.setText(R.id.fragment_main_content_news_head_list_item_title, data.getGameName());
                 recylerHolder.setText(R.id.fragment_main_content_typelist_list_item_time, data.getCreateTime());
-                RecyclerView labelView = (RecyclerView) recylerHolder.getView(R.id.fragment_main_content_news_head_list_item_tags);
+                RecyclerView labelView = recylerHolder.getView(R.id.fragment_main_content_news_head_list_item_tags);
 
                 List<String> recommendTags = new ArrayList<>();
                 recommendTags.add(data.getNavName());
