@@ -204,14 +204,14 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         return loadState;
     }
 
-    public abstract void bindView(RecyclerView.ViewHolder sholder, T item);
+    public abstract void bindView(RecyclerView.ViewHolder holder, T item);
 
     /**
      * Overloads for the concrete item types used by subclasses. They cast to RecylerHolder, so
      * they must only receive item-type holders.
      */
-    public void bindView(RecyclerView.ViewHolder sholder, Integer item) {
-        RecylerHolder viewHolder = (RecylerHolder) sholder;
+    public void bindView(RecyclerView.ViewHolder holder, Integer item) {
+        RecylerHolder viewHolder = (RecylerHolder) holder;
         // item is unboxed here, so a null item throws.
         viewHolder.setImageResource(R.id.friend_listImg_item_img, item);
 
@@ -223,8 +223,8 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         });
     }
 
-    public void bindView(RecyclerView.ViewHolder sholder, String item, int type) {
-        RecylerHolder viewHolder = (RecylerHolder) sholder;
+    public void bindView(RecyclerView.ViewHolder holder, String item, int type) {
+        RecylerHolder viewHolder = (RecylerHolder) holder;
         viewHolder.setText(type, item);
         viewHolder.setItemOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,11 +234,11 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         });
     }
 
-    public void bindView(RecyclerView.ViewHolder sholder, RecommendTag item7) {
-        RecylerHolder viewHolder = (RecylerHolder) sholder;
-        viewHolder.setText(R.id.recommend_info_head_tags_item_tag, item7.getTagName());
+    public void bindView(RecyclerView.ViewHolder holder, RecommendTag item) {
+        RecylerHolder viewHolder = (RecylerHolder) holder;
+        viewHolder.setText(R.id.recommend_info_head_tags_item_tag, item.getTagName());
         // Color.parseColor throws on a tag color it cannot parse.
-        viewHolder.setTextColor(R.id.recommend_info_head_tags_item_tag, item7.getTagColor());
+        viewHolder.setTextColor(R.id.recommend_info_head_tags_item_tag, item.getTagColor());
     }
 
     public abstract void bindHeaderView(RecylerHeaderViewHolder viewHolder);

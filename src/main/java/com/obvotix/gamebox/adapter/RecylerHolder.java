@@ -198,7 +198,7 @@ public class RecylerHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RecylerHolder setTab(int viewId, Object obj) {
+    public RecylerHolder setTag(int viewId, Object obj) {
         View view = getView(viewId);
         view.setTag(obj);
         return this;

@@ -59,14 +59,14 @@ public class DownTipActivity extends Activity{
     }
 
     public static DownTipActivity getDownLoadActivity(int id){
-        DownTipActivity activity2 = null;
+        DownTipActivity found = null;
         for (DownTipActivity activity: downLoadActivity){
             if (activity.ID == id){
-                activity2 = activity;
+                found = activity;
                 break;
             }
         }
-        return activity2;
+        return found;
     }
 
     @Override

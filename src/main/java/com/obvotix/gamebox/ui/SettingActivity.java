@@ -36,9 +36,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         bindingView.settingOutLogin.setOnClickListener(v -> {
             // Logout clears both the in-memory user and login info and the saved "loginData" and
             // "userData" preferences before moving to login.
-            Data data1 = (Data)getApplication();
-            data1.setUserInfo(null);
-            data1.setLoginInfo(null);
+            Data data = (Data)getApplication();
+            data.setUserInfo(null);
+            data.setLoginInfo(null);
             SpUtils.putString(this,"loginData",null);
             SpUtils.putString(this,"userData",null);
             // The signOut flag tells LoginActivity that this is an explicit logout; finish then
@@ -81,21 +81,21 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                     }
                 }).show());
         // 点击显示隐私声明和用户协议
-        bindingView.settingBlock4.setOnClickListener(this::onClick);
-        bindingView.settingBlock5.setOnClickListener(this::onClick);
+        bindingView.settingBlock4.setOnClickListener(this::showAgreement);
+        bindingView.settingBlock5.setOnClickListener(this::showAgreement);
     }
 
     /**
      * Shared by both agreement blocks; the same R.string.agreement text is shown, and only the
      * title depends on the clicked view.
      */
-    private void onClick(View v) {
+    private void showAgreement(View v) {
         ScrollView scrollView = new ScrollView(this);
         scrollView.setBackgroundColor(this.getResources().getColor(R.color.white));
 
-        TextView tvNrc = new TextView(this);
-        tvNrc.setText(R.string.agreement);
-        scrollView.addView(tvNrc);
+        TextView agreementText = new TextView(this);
+        agreementText.setText(R.string.agreement);
+        scrollView.addView(agreementText);
         android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(this)
                 .setNegativeButton("确定", null).create();
         alertDialog.setView(scrollView);

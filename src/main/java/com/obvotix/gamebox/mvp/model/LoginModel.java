@@ -11,7 +11,7 @@ import okhttp3.FormBody;
 
 public class LoginModel implements LoginContract.Model {
 
-    private static final String TAG = "MainModel";
+    private static final String TAG = "LoginModel";
 
     @Override
     public BaseObjectBean<LoginBean> Login(String username, String userpassword) {

@@ -10,7 +10,7 @@ import com.obvotix.gamebox.http.OkHttpUtil;
 import com.obvotix.gamebox.mvp.contract.TypeInfoContract;
 
 public class TypeInfoModel implements TypeInfoContract.Model {
-    private static final String TAG = "RecommendIndexModel";
+    private static final String TAG = "TypeInfoModel";
 
     @Override
     public BaseObjectBean<TypeInfoBean> getTypeData(int id) {

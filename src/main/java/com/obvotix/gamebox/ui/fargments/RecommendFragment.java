@@ -258,14 +258,14 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
                     case RecyclerView.SCROLL_STATE_SETTLING://动画
                         // Glide requests are paused on drag and fling, and resumed only once the
                         // list goes idle after such a pause.
-                        sIsScrolling = true;//滑动时暂停加载图片
+                        isScrolling = true;//滑动时暂停加载图片
                         Glide.with(getContext()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE://停止滚动
-                        if (sIsScrolling) {
+                        if (isScrolling) {
                             Glide.with(getContext()).resumeRequests();//恢复Glide加载图片
                         }
-                        sIsScrolling = false;//停止时开始加载图片
+                        isScrolling = false;//停止时开始加载图片
                         break;
                 }
             }
@@ -304,15 +304,15 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
     }
 
     // 图片加载优化
-    private boolean sIsScrolling;
+    private boolean isScrolling;
 
     /**
      * Replaces the list adapter on every call, including each category switch, rather than
      * updating it.
      */
-    private void initRecommendApps(List<RecommendApp2> recommendApp2) {
+    private void initRecommendApps(List<RecommendApp2> recommendApps) {
 
-        recommendAppAdapter = new RecyclerAdapter<RecommendApp2>(recommendApp2, getContext(), R.layout.fragment_main_content_news_head_list_item) {
+        recommendAppAdapter = new RecyclerAdapter<RecommendApp2>(recommendApps, getContext(), R.layout.fragment_main_content_news_head_list_item) {
 
             @Override
             public void bindView(RecyclerView.ViewHolder holder, RecommendApp2 data) {
