@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19 ListViewAdapter and ListViewHolder. */
+/** ListViewAdapter and ListViewHolder. */
 @RunWith(RobolectricTestRunner.class)
 public class ListViewAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();

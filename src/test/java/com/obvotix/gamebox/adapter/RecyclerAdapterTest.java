@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19 RecyclerAdapter: header offset, footer states, the no-data row, grid spans, tag rows; RecylerHolder's rebinding. */
+/** RecyclerAdapter: header offset, footer states, the no-data row, grid spans, tag rows; RecylerHolder's rebinding. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();

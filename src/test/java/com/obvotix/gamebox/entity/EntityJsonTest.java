@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J19 the entities' toJson/fromJson keep the server's keys. */
+/** The entities' toJson/fromJson keep the server's keys. */
 public class EntityJsonTest {
 
     @Test

@@ -41,7 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J6 download dialog, opened from the home page against the backend stand-in. */
+/** Download dialog, opened from the home page against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DownTipActivityTest {
 

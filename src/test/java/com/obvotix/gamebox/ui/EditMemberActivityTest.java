@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11 edit member (head image results: MemberInfoFragmentTest). */
+/** Edit member (head image results: MemberInfoFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class EditMemberActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J9 login and session (with J12's logout). */
+/** Login and session (with the settings' logout). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 main tabs. */
+/** Main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 messages: 公告 and 消息 switch the list, pull refreshes, a row opens the notice. */
+/** Messages: 公告 and 消息 switch the list, pull refreshes, a row opens the notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 

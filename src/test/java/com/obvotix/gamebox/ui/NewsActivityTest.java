@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 notices: a tab per notice type, paging on scroll, pull refresh and the detail page. */
+/** Notices: a tab per notice type, paging on scroll, pull refresh and the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
 

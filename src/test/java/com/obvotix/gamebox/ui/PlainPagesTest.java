@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J14 feedback, J17 share and plain pages. */
+/** Feedback, share and plain pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PlainPagesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 search against the backend stand-in, and with the server down. */
+/** Search against the backend stand-in, and with the server down. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J12 settings (logout: LoginActivityTest), J13 security. */
+/** Settings (logout: LoginActivityTest), account security. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** J1 first run and consent, J2 splash countdown. */
+/** First run and consent, splash countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 write question: choosing the game version. */
+/** Write question: choosing the game version. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteQuestionActivityTest {
 

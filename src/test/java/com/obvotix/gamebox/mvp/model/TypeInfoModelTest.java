@@ -15,7 +15,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 TypeInfoModel.getTypeData against the stand-in. */
+/** TypeInfoModel.getTypeData against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeInfoModelTest {
 

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J10 member page. */
+/** Member page. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoFragmentTest {
     private MainActivity main;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J15 questions: QuestionFragment hosted in a plain activity, then a question's page. */
+/** Questions: QuestionFragment hosted in a plain activity, then a question's page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFragmentTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J4 home page against the backend stand-in. */
+/** Home page against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
 

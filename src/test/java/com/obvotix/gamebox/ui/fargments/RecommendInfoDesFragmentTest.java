@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 game info parts: the description fragment shows its text, the other one inflates. */
+/** Game info parts: the description fragment shows its text, the other one inflates. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendInfoDesFragmentTest {
 
